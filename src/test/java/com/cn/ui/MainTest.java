@@ -3,7 +3,6 @@ package com.cn.ui;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
@@ -132,13 +131,13 @@ class MainTest {
 	}
 
 	@Test
-	void blankOrInvalidInputKeepsTheResult() {
+	void blankInputKeepsTheResultAndInvalidInputShowsAnError() {
 		JDialog d = type("123456", "Encryp");
 		field(d).setText("  ");
 		button(d, "Encryp").doClick();
 		assertEquals("MTIzNDU2", area(d).getText());
 		field(d).setText("not base64");
-		assertThrows(IllegalArgumentException.class, () -> button(d, "Decode").doClick());
-		assertEquals("MTIzNDU2", area(d).getText());
+		button(d, "Decode").doClick();
+		assertTrue(area(d).getText().startsWith("Invalid Base64: "));
 	}
 }

@@ -137,9 +137,13 @@ public class DESUI extends JDUI{
         	
         	String text = du.jTextField.getText();
         	if( StringUtils.isNotBlank(text) ) {
-        		// On input that is not valid Base64 the decoder throws, and the area keeps its
-        		// previous text.
-        		du.jTextArea.setText(new Base64Util().getDecoder(text));
+        		// On input that is not valid Base64 the decoder throws; the area then shows the error
+        		// in place of the previous result.
+        		try {
+        			du.jTextArea.setText(new Base64Util().getDecoder(text));
+        		} catch (IllegalArgumentException ex) {
+        			du.jTextArea.setText("Invalid Base64: " + ex.getMessage());
+        		}
         	}
         }
     }
